@@ -7,6 +7,8 @@ import java.awt.GridLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import javax.swing.JButton;
 import javax.swing.JFrame;
@@ -152,7 +154,7 @@ public class ProfitsDiscounts implements ActionListener{
 		// The pattern keeps at most two decimals, rounding with DecimalFormat's default HALF_EVEN
 		// mode and dropping trailing zeros, e.g. selling 19.99, bought 10: 19.99 - (10 + 0.3998) =
 		// 9.5902 gives 9.59.
-		DecimalFormat twoDecimals = new DecimalFormat ("######.##");
+		DecimalFormat twoDecimals = new DecimalFormat ("######.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
 		
 		return Double.parseDouble(twoDecimals.format(sellingFor - (boughtFor + (sellingFor * tax))));
 	} //getProfit
@@ -162,7 +164,7 @@ public class ProfitsDiscounts implements ActionListener{
 		// The factor matches the "60%" row label: the result is 60% of the store price, not 60%
 		// off, e.g. 12.99 * 0.6 = 7.794 gives 7.79.
 		getStorePrice = getStorePrice * 0.6;
-		DecimalFormat twoDecimals = new DecimalFormat ("######.##");
+		DecimalFormat twoDecimals = new DecimalFormat ("######.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
 		
 		return Double.parseDouble(twoDecimals.format(getStorePrice));
 	} //getSixty
@@ -171,7 +173,7 @@ public class ProfitsDiscounts implements ActionListener{
 		
 		// Same rounding as the 60% row, e.g. 12.99 * 0.7 = 9.093 gives 9.09.
 		getStorePrice = getStorePrice * 0.7;
-		DecimalFormat twoDecimals = new DecimalFormat ("######.##");
+		DecimalFormat twoDecimals = new DecimalFormat ("######.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
 		return Double.parseDouble(twoDecimals.format(getStorePrice));
 	} //getSeventy
 	
@@ -180,7 +182,7 @@ public class ProfitsDiscounts implements ActionListener{
 		
 		// Same rounding as the 60% row, e.g. 12.99 * 0.8 = 10.392 gives 10.39.
 		getStorePrice = getStorePrice * 0.8;
-		DecimalFormat twoDecimals = new DecimalFormat ("######.##");
+		DecimalFormat twoDecimals = new DecimalFormat ("######.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
 		return Double.parseDouble(twoDecimals.format(getStorePrice));
 	} //getEighty
 	

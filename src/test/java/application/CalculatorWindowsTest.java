@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.lang.reflect.Field;
+import java.util.Locale;
 
 import javax.swing.JButton;
 import javax.swing.JFrame;
@@ -64,6 +65,23 @@ class CalculatorWindowsTest {
 		assertEquals("9.09", this.<JLabel>part("seventyLabel").getText());
 		assertEquals("10.39", this.<JLabel>part("eightyLabel").getText());
 		assertEquals("0.0", this.<JLabel>part("profitLabel").getText());
+	}
+	
+	@Test
+	void profitsDiscountsRoundsUnderCommaDecimalLocale() throws Exception {
+		Locale before = Locale.getDefault();
+		Locale.setDefault(Locale.GERMANY);
+		try {
+			window = new ProfitsDiscounts();
+			this.<JTextField>part("boughtPrice").setText("10");
+			this.<JTextField>part("sellingPrice").setText("19.99");
+			this.<JTextField>part("storePrice").setText("12.99");
+			this.<JButton>part("discounts").doClick();
+			assertEquals("9.59", this.<JLabel>part("profitLabel").getText());
+			assertEquals("7.79", this.<JLabel>part("sixtyLabel").getText());
+		} finally {
+			Locale.setDefault(before);
+		}
 	}
 	
 	@Test
