@@ -79,7 +79,7 @@ public class Profits implements ActionListener{
 		double sellingFor = Double.parseDouble(inputSellingPrice);
 		double boughtFor = Double.parseDouble(inputBoughtPrice);
 		
-		profitLabel.setText(new StringBuffer().append(getProfit(sellingFor,boughtFor)).toString());
+		profitLabel.setText(String.valueOf(getProfit(sellingFor,boughtFor)));
 		
 	} //ActionEvent
 	

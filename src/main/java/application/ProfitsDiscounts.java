@@ -138,11 +138,11 @@ public class ProfitsDiscounts implements ActionListener{
 		// and no label is updated.
 		double getStorePrice = Double.parseDouble(inputStorePrice);
 		
-		profitLabel.setText(new StringBuffer().append(getProfit(sellingFor,boughtFor)).toString());
+		profitLabel.setText(String.valueOf(getProfit(sellingFor,boughtFor)));
 		
-		sixtyLabel.setText(new StringBuffer().append(getSixty(getStorePrice)).toString());
-		seventyLabel.setText(new StringBuffer().append(getSeventy(getStorePrice)).toString());
-		eightyLabel.setText(new StringBuffer().append(getEighty(getStorePrice)).toString());
+		sixtyLabel.setText(String.valueOf(getSixty(getStorePrice)));
+		seventyLabel.setText(String.valueOf(getSeventy(getStorePrice)));
+		eightyLabel.setText(String.valueOf(getEighty(getStorePrice)));
 		
 	} //ActionEvent
 	
