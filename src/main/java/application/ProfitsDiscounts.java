@@ -136,13 +136,13 @@ public class ProfitsDiscounts implements ActionListener{
 		
 		// If any of the three fields fails to parse, NumberFormatException is thrown here or above
 		// and no label is updated.
-		double getStorePrice = Double.parseDouble(inputStorePrice);
+		double storePriceValue = Double.parseDouble(inputStorePrice);
 		
 		profitLabel.setText(String.valueOf(getProfit(sellingFor,boughtFor)));
 		
-		sixtyLabel.setText(String.valueOf(getSixty(getStorePrice)));
-		seventyLabel.setText(String.valueOf(getSeventy(getStorePrice)));
-		eightyLabel.setText(String.valueOf(getEighty(getStorePrice)));
+		sixtyLabel.setText(String.valueOf(getSixty(storePriceValue)));
+		seventyLabel.setText(String.valueOf(getSeventy(storePriceValue)));
+		eightyLabel.setText(String.valueOf(getEighty(storePriceValue)));
 		
 	} //ActionEvent
 	
@@ -159,31 +159,31 @@ public class ProfitsDiscounts implements ActionListener{
 		return Double.parseDouble(twoDecimals.format(sellingFor - (boughtFor + (sellingFor * tax))));
 	} //getProfit
 	
-	public double getSixty (double getStorePrice) {
+	public double getSixty (double storePriceValue) {
 		
 		// The factor matches the "60%" row label: the result is 60% of the store price, not 60%
 		// off, e.g. 12.99 * 0.6 = 7.794 gives 7.79.
-		getStorePrice = getStorePrice * 0.6;
+		storePriceValue = storePriceValue * 0.6;
 		DecimalFormat twoDecimals = new DecimalFormat ("######.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
 		
-		return Double.parseDouble(twoDecimals.format(getStorePrice));
+		return Double.parseDouble(twoDecimals.format(storePriceValue));
 	} //getSixty
 	
-	public double getSeventy (double getStorePrice) {
+	public double getSeventy (double storePriceValue) {
 		
 		// Same rounding as the 60% row, e.g. 12.99 * 0.7 = 9.093 gives 9.09.
-		getStorePrice = getStorePrice * 0.7;
+		storePriceValue = storePriceValue * 0.7;
 		DecimalFormat twoDecimals = new DecimalFormat ("######.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
-		return Double.parseDouble(twoDecimals.format(getStorePrice));
+		return Double.parseDouble(twoDecimals.format(storePriceValue));
 	} //getSeventy
 	
-	public double getEighty (double getStorePrice) {
+	public double getEighty (double storePriceValue) {
 		
 		
 		// Same rounding as the 60% row, e.g. 12.99 * 0.8 = 10.392 gives 10.39.
-		getStorePrice = getStorePrice * 0.8;
+		storePriceValue = storePriceValue * 0.8;
 		DecimalFormat twoDecimals = new DecimalFormat ("######.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
-		return Double.parseDouble(twoDecimals.format(getStorePrice));
+		return Double.parseDouble(twoDecimals.format(storePriceValue));
 	} //getEighty
 	
 	
